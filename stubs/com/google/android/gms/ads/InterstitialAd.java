@@ -43,10 +43,6 @@ public class InterstitialAd {
         }
         loaded = false;
         Log.d("Ads", "Interstitial ad shown.");
-        mainThread.post(() -> {
-            if (adListener != null) {
-                adListener.onAdClosed();
-            }
-        });
+        mainThread.post(adListener::onAdClosed);
     }
 }
