@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -71,8 +71,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void next (View view) {
         
-        ImageView img = (ImageView)findViewById(R.id.imageView1);
-        TextView txt = (TextView)findViewById(R.id.textView99);
+        ImageView img = findViewById(R.id.imageView1);
+        TextView txt = findViewById(R.id.textView99);
 
         // Wraps from the last position back to image 1. The step through 0 and the check at the
         // end leave count at 1.
@@ -214,8 +214,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void previous (View view) {
 
-        ImageView img = (ImageView)findViewById(R.id.imageView1);
-        TextView txt = (TextView)findViewById(R.id.textView99);
+        ImageView img = findViewById(R.id.imageView1);
+        TextView txt = findViewById(R.id.textView99);
 
         // From image 1, wraps to image 15. Here count passes through 0, and the final check sets
         // it to 15.
