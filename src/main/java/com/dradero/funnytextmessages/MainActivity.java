@@ -36,8 +36,7 @@ public class MainActivity extends AppCompatActivity {
                 "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Interstitial Ad Code
 
@@ -45,11 +44,8 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        // Create ad request.
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-
         // Begin loading your interstitial.
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         // An interstitial can be shown only once, so a new one is loaded each time one closes.
         // This keeps an ad ready for the next ad step.
