@@ -11,7 +11,6 @@ import android.util.Log;
 /** A full-screen ad that can be shown once per load. */
 public class InterstitialAd {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -19,7 +18,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

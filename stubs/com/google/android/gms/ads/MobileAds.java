@@ -3,11 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Starts the ad service; the stand-in only keeps the app id it is given. */
+/** Starts the ad service; the stand-in has nothing to start. */
 public class MobileAds {
-    private static String applicationId;
-
     public static void initialize(Context context, String applicationId) {
-        MobileAds.applicationId = applicationId;
     }
 }
